@@ -43,7 +43,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
     
     private boolean $isEffectivelyInstrumented;
     
-    public Object doCall$original(Task task) {
+    public Object doCall$original(Task task) throws Throwable {
         CallSite[] $ijIndyCallSiteArray = $getCallSiteArray();
         // Only Test and JavaExec tasks on Gradle 4.6 or newer are handled
         if ((!(task instanceof Test) && !(task instanceof JavaExec)) || ScriptBytecodeAdapter.compareLessThan($ijIndyCallSiteArray[0].call(GradleVersion.class), $ijIndyCallSiteArray[1].call(GradleVersion.class, "4.6"))) {
@@ -54,7 +54,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
         }
     }
 
-    public Object doCall(Task task) {
+    public Object doCall(Task task) throws Throwable {
 
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
@@ -67,7 +67,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
     
     @Generated
     
-    public Object call(Task task) {
+    public Object call(Task task) throws Throwable {
         CallSite[] $ijIndyCallSiteArray = $getCallSiteArray();
         return $ijIndyCallSiteArray[5].callCurrent(this, task);
     }

@@ -45,12 +45,12 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1 extends 
             
     }
     
-    public Object doCall$original(TaskExecutionGraph allTasks) {
+    public Object doCall$original(TaskExecutionGraph allTasks) throws Throwable {
         CallSite[] $ijIndyCallSiteArray = $getCallSiteArray();
         return $ijIndyCallSiteArray[0].call($ijIndyCallSiteArray[1].callGetProperty(allTasks), new ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2(this, getThisObject()));
     }
 
-    public Object doCall(TaskExecutionGraph allTasks) {
+    public Object doCall(TaskExecutionGraph allTasks) throws Throwable {
 
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
@@ -63,7 +63,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1 extends 
     
     @Generated
     
-    public Object call(TaskExecutionGraph allTasks) {
+    public Object call(TaskExecutionGraph allTasks) throws Throwable {
         CallSite[] $ijIndyCallSiteArray = $getCallSiteArray();
         return $ijIndyCallSiteArray[2].callCurrent(this, allTasks);
     }
