@@ -50,7 +50,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
             return null;
         } else {
             Reference classpath = new Reference(((FileCollection) ScriptBytecodeAdapter.castToType($ijIndyCallSiteArray[2].callGetProperty(task), FileCollection.class)));
-            return $ijIndyCallSiteArray[3].call($ijIndyCallSiteArray[4].callGetProperty(task), new ijresolvers1_emff0fgb0u7c4de9n4d5n66k7._1(this, classpath));
+            return $ijIndyCallSiteArray[3].call($ijIndyCallSiteArray[4].callGetProperty(task), new ijresolvers1_emff0fgb0u7c4de9n4d5n66k7.CoroutinesAgentArgumentProvider(this, classpath));
         }
     }
 

@@ -21,11 +21,11 @@ public class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7 extends InitScript
     /**
      * Attaches the kotlinx-coroutines debug agent to the task's JVM: the library's core jar serves as that agent from 1.3.8 on
      */
-    public static class _1 implements CommandLineArgumentProvider
+    public static class CoroutinesAgentArgumentProvider implements CommandLineArgumentProvider
     {
         private final Reference classpath;
 
-        public _1(Object _outerInstance, Reference classpath) {
+        public CoroutinesAgentArgumentProvider(Object _outerInstance, Reference classpath) {
             this.classpath = classpath;
         }
 

@@ -48,7 +48,7 @@ class InitScriptTest
 
     private static List<String> arguments(Project project, String... classpath) {
         List<String> arguments = new ArrayList<>();
-        new ijresolvers1_emff0fgb0u7c4de9n4d5n66k7._1(null, new Reference(project.files((Object[]) classpath))).asArguments().forEach(arguments::add);
+        new ijresolvers1_emff0fgb0u7c4de9n4d5n66k7.CoroutinesAgentArgumentProvider(null, new Reference(project.files((Object[]) classpath))).asArguments().forEach(arguments::add);
         return arguments;
     }
 }
