@@ -49,7 +49,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
         if ((!(task instanceof Test) && !(task instanceof JavaExec)) || ScriptBytecodeAdapter.compareLessThan($ijIndyCallSiteArray[0].call(GradleVersion.class), $ijIndyCallSiteArray[1].call(GradleVersion.class, "4.6"))) {
             return null;
         } else {
-            Reference classpath = new Reference(((FileCollection) ScriptBytecodeAdapter.castToType($ijIndyCallSiteArray[2].callGetProperty(task), FileCollection.class)));
+            Reference classpath = new Reference(ScriptBytecodeAdapter.castToType($ijIndyCallSiteArray[2].callGetProperty(task), FileCollection.class));
             return $ijIndyCallSiteArray[3].call($ijIndyCallSiteArray[4].callGetProperty(task), new ijresolvers1_emff0fgb0u7c4de9n4d5n66k7.CoroutinesAgentArgumentProvider(this, classpath));
         }
     }
@@ -78,13 +78,10 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo localClassInfo = ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2.$staticClassInfo;
-        if (!(localClassInfo != null)) {
-            ClassInfo localClassInfo1 = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
-        
-                return localClassInfo1.getMetaClass();
-        } else {
-            return localClassInfo.getMetaClass();
+        if (localClassInfo == null) {
+            localClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
+        return localClassInfo.getMetaClass();
     
     }
 
@@ -108,7 +105,7 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
     
         private static CallSite[] $getCallSiteArray() {
             CallSiteArray callSiteArray = null;
-            if (!($callSiteArray != null) || !((callSiteArray = (CallSiteArray)ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2.$callSiteArray.get()) != null)) {
+            if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
                 callSiteArray = $instrumentedCallSiteArray();
     
                                 $callSiteArray = new SoftReference(callSiteArray);

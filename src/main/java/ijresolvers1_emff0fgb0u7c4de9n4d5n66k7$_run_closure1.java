@@ -75,13 +75,10 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1 extends 
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo localClassInfo = ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1.$staticClassInfo;
-        if (!(localClassInfo != null)) {
-            ClassInfo localClassInfo1 = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
-        
-                return localClassInfo1.getMetaClass();
-        } else {
-            return localClassInfo.getMetaClass();
+        if (localClassInfo == null) {
+            localClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
+        return localClassInfo.getMetaClass();
     
     }
 
@@ -102,11 +99,10 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1 extends 
     
         private static CallSite[] $getCallSiteArray() {
             CallSiteArray callSiteArray = null;
-            if (!($callSiteArray != null) || !((callSiteArray = (CallSiteArray)ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1.$callSiteArray.get()) != null)) {
+            if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
                 callSiteArray = $instrumentedCallSiteArray();
     
-                                $callSiteArray = new SoftReference(callSiteArray
-                                    );
+                                $callSiteArray = new SoftReference(callSiteArray);
             }
             return callSiteArray.array;
         }
