@@ -35,14 +35,13 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
     }
 
     private static ClassInfo $staticClassInfo;
-    
+
     public static transient boolean __$stMC;
-    
+
     private static SoftReference $callSiteArray;
 
-    
     private boolean $isEffectivelyInstrumented;
-    
+
     public Object doCall$original(Task task) throws Throwable {
         CallSite[] $ijIndyCallSiteArray = $getCallSiteArray();
         // Only Test and JavaExec tasks on Gradle 4.6 or newer are handled
@@ -55,23 +54,19 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
     }
 
     public Object doCall(Task task) throws Throwable {
-
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(task);
         } finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
         }
-    
     }
-    
+
     @Generated
-    
     public Object call(Task task) throws Throwable {
         CallSite[] $ijIndyCallSiteArray = $getCallSiteArray();
         return $ijIndyCallSiteArray[5].callCurrent(this, task);
     }
-    
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2.class) {
@@ -82,7 +77,6 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
             localClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
         return localClassInfo.getMetaClass();
-    
     }
 
     /**
@@ -96,48 +90,45 @@ public final class ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure
         $ijCallSiteNames[4] = "jvmArgumentProviders";
         $ijCallSiteNames[5] = "doCall";
     }
-    
-        private static CallSiteArray $createCallSiteArray() {
-            String[] $ijCallSiteNames = new String[6];
-            $createCallSiteArray_1($ijCallSiteNames);
-            return new CallSiteArray(ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2.class, $ijCallSiteNames);
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] $ijCallSiteNames = new String[6];
+        $createCallSiteArray_1($ijCallSiteNames);
+        return new CallSiteArray(ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2.class, $ijCallSiteNames);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray = null;
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSiteArray = $instrumentedCallSiteArray();
+
+            $callSiteArray = new SoftReference(callSiteArray);
         }
-    
-        private static CallSite[] $getCallSiteArray() {
-            CallSiteArray callSiteArray = null;
-            if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
-                callSiteArray = $instrumentedCallSiteArray();
-    
-                                $callSiteArray = new SoftReference(callSiteArray);
-            }
-            return callSiteArray.array;
-        }
-    
+        return callSiteArray.array;
+    }
+
     private static CallSiteArray $instrumentedCallSiteArray() {
         CallSiteArray callSiteArray = $createCallSiteArray();
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
     }
-    
-    
+
     @Override
     public void setDelegate(Object delegate) {
         InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented);
-        
+
         super.setDelegate(delegate);
-        
     }
-    
+
     @Override
     public void makeEffectivelyInstrumented() {
         $isEffectivelyInstrumented = true;
         InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this);
     }
-    
+
     public ijresolvers1_emff0fgb0u7c4de9n4d5n66k7$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        
+
         $getCallSiteArray();
-            
     }
 }
